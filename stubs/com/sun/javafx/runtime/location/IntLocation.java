@@ -1,0 +1,7 @@
+// Stand-in for the JavaFX 1.x runtime, which no registry serves: written from its callers in this project.
+package com.sun.javafx.runtime.location;
+
+/** A location holding a int. */
+public interface IntLocation extends Location {
+    int getAsInt();
+}
