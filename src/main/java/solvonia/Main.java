@@ -382,9 +382,11 @@ public class Main extends FXBase implements FXObject {
             for (int i = 0; i < dragGroupCount; i++) {
                 if (i == dragGroupContentOffset) {
                     SequenceVariable content = dragGroup.loc$content();
-                    // The capacity of 3 matches the three children added below: dragText,
-                    // closeView and dragOutView.
-                    ObjectArraySequence<Node> nodes = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
+                    // The capacity of 4 matches the four children added below: dragRect, then
+                    // dragText, closeView and dragOutView above it, so the icons take their own
+                    // clicks.
+                    ObjectArraySequence<Node> nodes = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+                    nodes.add(get$dragRect());
 
                     Text dragText = new Text(true);
                     dragText.addTriggers$();
