@@ -3,14 +3,9 @@ package javafx.scene.shape;
 
 import com.sun.javafx.runtime.location.FloatVariable;
 
-import java.awt.BasicStroke;
-import java.awt.Graphics2D;
 import java.awt.geom.Line2D;
 
-import javafx.scene.paint.Color;
-import javafx.scene.paint.Paint;
-
-/** A line from startX, startY to endX, endY, drawn with stroke (black when none is given). */
+/** A line from startX, startY to endX, endY, drawn with stroke as every Shape is. */
 public class Line extends Shape {
     public static int VOFF$startX = 17;
     public static int VOFF$startY = 18;
@@ -54,13 +49,5 @@ public class Line extends Shape {
     protected java.awt.Shape shape$() {
         return new Line2D.Float(loc$startX.getAsFloat(), loc$startY.getAsFloat(), loc$endX.getAsFloat(),
                 loc$endY.getAsFloat());
-    }
-
-    @Override
-    protected void paint$(Graphics2D g) {
-        Paint stroke = loc$stroke.get();
-        g.setColor(stroke instanceof Color ? ((Color) stroke).awt$() : java.awt.Color.BLACK);
-        g.setStroke(new BasicStroke(loc$strokeWidth.getAsFloat()));
-        g.draw(shape$());
     }
 }
