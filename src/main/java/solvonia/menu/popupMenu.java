@@ -662,6 +662,8 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
             }
             (this).set$solvonia$menu$popupMenu$menuWidth(maxWidth.getAsFloat());
             (this).set$solvonia$menu$popupMenu$menuHeight(maxHeight - (this).get$verticalSpacing());
+            // The rows of an earlier run are dropped, so each option keeps one row.
+            loc$solvonia$menu$popupMenu$optionsObjects().setAsSequence(TypeInfo.<Node>getTypeInfo().emptySequence);
             {
                 // Pass two builds one row Group per option. With no options, the loops do nothing,
                 // menuWidth is 0 and menuHeight is padding minus verticalSpacing (4-2 = 2 by
@@ -1311,8 +1313,7 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
                     }
                     button.complete$();
                     optionButton = button;
-                    // Appends. Rows added by earlier calls are not removed here and stay ahead of
-                    // these.
+                    // Appends after the rows built earlier in this run.
                     loc$solvonia$menu$popupMenu$optionsObjects().insert(optionButton);
                 }
             }

@@ -165,6 +165,14 @@ class PopupMenuTest {
         assertEquals(0, ((menuItem) menu.loc$content().getAsSequence().get(0)).get$pos());
     }
 
+    /** Items inserted one at a time rerun parseOptions each time, and each item still has one row. */
+    @Test
+    void insertedItemsGetOneRowEach() throws Exception {
+        menu(m -> { }, "Book");
+        menu.loc$content().insert(item("Cancel"));
+        assertEquals(2, menu.loc$solvonia$menu$popupMenu$optionsObjects().getAsSequence().size());
+    }
+
     /** Hovering a row fades it to the highlight colours, leaving fades it back. */
     @Test
     void hoverFadesARow() throws Exception {
