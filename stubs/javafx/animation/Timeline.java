@@ -98,12 +98,7 @@ public class Timeline extends FXBase {
     }
 
     private List<Object[]> track(Pointer target) {
-        List<Object[]> track = tracks.get(target);
-        if (track == null) {
-            track = new ArrayList<Object[]>();
-            tracks.put(target, track);
-        }
-        return track;
+        return tracks.computeIfAbsent(target, newTarget -> new ArrayList<Object[]>());
     }
 
     /** Sets every target for the time played so far; stops after the last frame of the last cycle. */

@@ -3,7 +3,6 @@ package javafx.scene;
 
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.Sequence;
 
 /** A node that holds other nodes, drawn in order (the last on top). */
 public class Group extends Node {
@@ -29,9 +28,6 @@ public class Group extends Node {
 
     @Override
     Node[] children() {
-        Sequence<Node> content = loc$content.getAsSequence();
-        Node[] nodes = new Node[content.size()];
-        content.toArray(0, nodes.length, nodes, 0);
-        return nodes;
+        return array(loc$content.getAsSequence());
     }
 }

@@ -6,6 +6,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
+import com.sun.javafx.runtime.sequence.Sequence;
 
 import java.awt.AlphaComposite;
 import java.awt.Composite;
@@ -154,6 +155,13 @@ public abstract class Node extends FXBase {
 
     /** Draws the node itself in local coordinates. */
     protected void paint$(Graphics2D g) {
+    }
+
+    /** The nodes of a sequence, as an array. */
+    static Node[] array(Sequence<Node> nodes) {
+        Node[] array = new Node[nodes.size()];
+        nodes.toArray(0, array.length, array, 0);
+        return array;
     }
 
     /** The children of a Group or CustomNode, none for a leaf. */

@@ -6,7 +6,6 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.Sequence;
 
 import java.awt.Dimension;
 import java.awt.Graphics2D;
@@ -105,10 +104,7 @@ public class Scene extends FXBase {
     }
 
     private Node[] roots() {
-        Sequence<Node> content = loc$content.getAsSequence();
-        Node[] nodes = new Node[content.size()];
-        content.toArray(0, nodes.length, nodes, 0);
-        return nodes;
+        return Node.array(loc$content.getAsSequence());
     }
 
     /** The path from a root to the topmost visible node under the point, empty if none. */

@@ -19,6 +19,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.function.Function;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -116,14 +117,7 @@ public class Stage extends FXBase {
             set$visible(false);
         } else if (outOfPage) {
             outOfPage = false;
-            for (StageExtension extension : loc$extensions.getAsSequence()) {
-                if (extension instanceof AppletStageExtension) {
-                    Function0<Void> restored = ((AppletStageExtension) extension).loc$onAppletRestored.get();
-                    if (restored != null) {
-                        restored.invoke();
-                    }
-                }
-            }
+            runEach(extension -> extension.loc$onAppletRestored.get());
         }
     }
 
@@ -147,19 +141,24 @@ public class Stage extends FXBase {
                 }
             }
             if (outOfPage) {
-                for (StageExtension extension : loc$extensions.getAsSequence()) {
-                    if (extension instanceof AppletStageExtension) {
-                        Function0<Void> started = ((AppletStageExtension) extension).loc$onDragStarted.get();
-                        if (started != null) {
-                            started.invoke();
-                        }
-                    }
-                }
+                runEach(extension -> extension.loc$onDragStarted.get());
             }
         }
         Scene scene = loc$scene.get();
         if (scene != null) {
             scene.mouse$(awtId, sceneX, sceneY, screenX, screenY, button);
+        }
+    }
+
+    /** Runs the callback that callback picks from each AppletStageExtension, where one is set. */
+    private void runEach(Function<AppletStageExtension, Function0<Void>> callback) {
+        for (StageExtension extension : loc$extensions.getAsSequence()) {
+            if (extension instanceof AppletStageExtension) {
+                Function0<Void> function = callback.apply((AppletStageExtension) extension);
+                if (function != null) {
+                    function.invoke();
+                }
+            }
         }
     }
 

@@ -122,10 +122,9 @@ public class Text extends Shape {
 
     @Override
     protected java.awt.Shape shape$() {
-        java.awt.Font font = awtFont();
-        LineMetrics metrics = font.getLineMetrics(text(), FRC);
-        return new Rectangle2D.Float(loc$x.getAsFloat(), baseline() - metrics.getAscent(),
-                (float) font.getStringBounds(text(), FRC).getWidth(), metrics.getAscent() + metrics.getDescent());
+        Bounds bounds = loc$boundsInLocal.get();
+        return new Rectangle2D.Float(loc$x.getAsFloat(), baseline() - awtFont().getLineMetrics(text(), FRC).getAscent(),
+                bounds.get$width(), bounds.get$height());
     }
 
     @Override
