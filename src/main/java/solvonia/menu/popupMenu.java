@@ -602,7 +602,7 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
         }
         // Skips everything when Checks.isNull reports options as null or when font is null. The
         // sizes and existing rows then stay as they were.
-        if (!com.sun.javafx.runtime.Checks.isNull(options) && (this).get$font() != null) {
+        if (!com.sun.javafx.runtime.Checks.isNull(options) && get$font() != null) {
             // Running top of the next row, measured from the menu top. It starts at padding so the
             // first row sits padding below the event's y.
             float maxHeight = 0.0f;
@@ -610,14 +610,12 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
             // bind to it. All rows from this run share it.
             final FloatVariable maxWidth = FloatVariable.make();
             maxWidth.setAsFloat(0.0f);
-            maxHeight = (this).get$padding();
+            maxHeight = get$padding();
             {
-                Sequence<? extends menuItem> optionSeq = null;
-                optionSeq = options;
                 // Pass one measures every text to lay out the rows and find the widest. Rows are
                 // built only in pass two, because each row's width binds to the final maxWidth.
-                for (int optionIndex = 0, optionCount = Sequences.size(optionSeq); optionIndex < optionCount; optionIndex++) {
-                    final menuItem option = (menuItem) optionSeq.get(optionIndex);
+                for (int optionIndex = 0, optionCount = Sequences.size(options); optionIndex < optionCount; optionIndex++) {
+                    final menuItem option = options.get(optionIndex);
                     Bounds rec = null;
                     {
                         // Text used only to read the bounds of the option text in the menu font.
@@ -654,25 +652,22 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
                     // With padding 4, spacing 2 and two texts each 16 high, the first pos is 4 and
                     // the second is 4+16+2 = 22. maxHeight ends at 22+16+2 = 40, and menuHeight
                     // becomes 40-2 = 38, dropping the spacing after the last row.
-                    maxHeight += (rec != null ? rec.get$height() : 0.0f) + (this).get$verticalSpacing();
+                    maxHeight += (rec != null ? rec.get$height() : 0.0f) + get$verticalSpacing();
                     // A null bounds counts as 0 wide; the widest text sets maxWidth, e.g. texts 50
                     // and 70 wide give 70.
                     maxWidth.setAsFloat(java.lang.Math.max(rec != null ? rec.get$width() : 0.0f, maxWidth.getAsFloat()));
                 }
             }
-            (this).set$solvonia$menu$popupMenu$menuWidth(maxWidth.getAsFloat());
-            (this).set$solvonia$menu$popupMenu$menuHeight(maxHeight - (this).get$verticalSpacing());
+            set$solvonia$menu$popupMenu$menuWidth(maxWidth.getAsFloat());
+            set$solvonia$menu$popupMenu$menuHeight(maxHeight - get$verticalSpacing());
             // The rows of an earlier run are dropped, so each option keeps one row.
             loc$solvonia$menu$popupMenu$optionsObjects().setAsSequence(TypeInfo.<Node>getTypeInfo().emptySequence);
             {
                 // Pass two builds one row Group per option. With no options, the loops do nothing,
                 // menuWidth is 0 and menuHeight is padding minus verticalSpacing (4-2 = 2 by
                 // default).
-                Sequence<? extends menuItem> optionSeq = null;
-                optionSeq = options;
-                for (int optionIndex = 0, optionCount = Sequences.size(optionSeq); optionIndex < optionCount; optionIndex++) {
-                    final menuItem option = (menuItem) optionSeq.get(optionIndex);
-                    Group optionButton = null;
+                for (int optionIndex = 0, optionCount = Sequences.size(options); optionIndex < optionCount; optionIndex++) {
+                    final menuItem option = options.get(optionIndex);
                     // A location, so the row background and hit area heights can bind to the
                     // measured text height.
                     final ObjectVariable<Bounds> rec = ObjectVariable.make();
@@ -1312,9 +1307,8 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
                         }
                     }
                     button.complete$();
-                    optionButton = button;
                     // Appends after the rows built earlier in this run.
-                    loc$solvonia$menu$popupMenu$optionsObjects().insert(optionButton);
+                    loc$solvonia$menu$popupMenu$optionsObjects().insert(button);
                 }
             }
         }
@@ -2150,8 +2144,7 @@ public class popupMenu extends javafx.scene.CustomNode implements com.sun.javafx
                 {
                     final solvonia.menu.popupMenu receiver = ((solvonia.menu.popupMenu) arg$0);
                     {
-                        boolean isVisible = false;
-                        isVisible = com.sun.javafx.runtime.Checks.equals((receiver.get$event() != null ? receiver.get$event().get$button() : null), javafx.scene.input.MouseButton.SECONDARY);
+                        boolean isVisible = com.sun.javafx.runtime.Checks.equals((receiver.get$event() != null ? receiver.get$event().get$button() : null), javafx.scene.input.MouseButton.SECONDARY);
                         receiver.set$visible(isVisible);
                         // Runs on every event change while animate is true, including changes that
                         // hide the menu.
