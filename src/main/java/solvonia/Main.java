@@ -24,7 +24,6 @@ import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.FloatArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
-import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 
 import java.applet.Applet;
@@ -319,7 +318,7 @@ public class Main extends FXBase implements FXObject {
             loc$dragTextVisible()
                     .bind(false,
                     Locations.makeBoundIf(TypeInfo.Boolean, false,
-                    (BooleanLocation) Locations.makeBoundIf(TypeInfo.Boolean, false, loc$inBrowser(), loc$draggable(),
+                    Locations.makeBoundIf(TypeInfo.Boolean, false, loc$inBrowser(), loc$draggable(),
                     BooleanConstant.make(false)),
                     Locations.makeBoundSelect(TypeInfo.Boolean, true,
                     new ComputedBinding<>(0, loc$dragRect(), null, null, 1)),
@@ -718,7 +717,7 @@ public class Main extends FXBase implements FXObject {
                                     pointValues.add(250.0F);
                                     // The polygon has four x,y pairs: (10,230), (85,210),
                                     // (118,218), (10,250). It closes back to the first point.
-                                    points.setAsSequence((Sequence) pointValues);
+                                    points.setAsSequence(pointValues);
                                     break;
                                 }
                             case 2:
@@ -742,15 +741,13 @@ public class Main extends FXBase implements FXObject {
                                                 // into an Object array and passed to the browser
                                                 // function verReserva.
                                                 if (Main.get$jsObject() != null) {
-                                                    JavaScriptUtil util = Main.get$jsObject();
                                                     ObjectArraySequence<String> args = new ObjectArraySequence(1,
                                                             TypeInfo.String);
                                                     args.add("1");
-                                                    Sequence<? extends String> argSequence = args;
-                                                    int size = argSequence.size();
+                                                    int size = args.size();
                                                     Object[] argArray = new Object[size];
-                                                    argSequence.toArray(0, size, argArray, 0);
-                                                    util.call("verReserva", argArray);
+                                                    args.toArray(0, size, argArray, 0);
+                                                    Main.get$jsObject().call("verReserva", argArray);
                                                 }
                                             } catch (Throwable thrown) {
                                                 // Any failure in the call, checked or not, leaves
@@ -1219,13 +1216,13 @@ public class Main extends FXBase implements FXObject {
     public static Rectangle get$dragRect() {
         // dragRect is also kept in a variable, so the hover select follows whichever rectangle it
         // holds.
-        return (Rectangle) loc$dragRect.get();
+        return loc$dragRect.get();
     }
 
     @Static
     @ScriptPrivate
     public static Rectangle set$dragRect(Rectangle value) {
-        return (Rectangle) loc$dragRect.set(value);
+        return loc$dragRect.set(value);
     }
 
     @Static
