@@ -17,7 +17,7 @@ import solvonia.menu.menuItem;
 import solvonia.menu.popupMenu;
 
 /**
- * The calling script's part of a solvonia.menu.popupMenu (job J8), built the way the compiled
+ * The calling script's part of a solvonia.menu.popupMenu, built the way the compiled
  * script builds its objects. A 400 x 300 grey stage hands every press on its background to the
  * menu's event: a right-click opens the menu there, any other press closes it. Each of the three
  * items prints its text when a left-click on its row picks it.

@@ -46,7 +46,7 @@ class AppletStageTest {
         stage.mouse$(MOUSE_RELEASED, 60, y + 5, 60, y + 5, button);
     }
 
-    /** J6: in the page the drag-out icon shows, the close icon hides, and the hint follows hover. */
+    /** In the page, the drag-out icon shows, the close icon hides, and the hint follows hover. */
     @Test
     @Order(1)
     void inThePageTheDragOutIconAndHintShow() {
@@ -59,7 +59,7 @@ class AppletStageTest {
         assertFalse(visible(1), "hint off the strip");
     }
 
-    /** J4: a press on the red area calls the page's verReserva with "1". */
+    /** A press on the red area calls the page's verReserva with "1". */
     @Test
     @Order(2)
     void pressingTheAreaCallsThePage() {
@@ -74,7 +74,7 @@ class AppletStageTest {
         assertEquals("page: verReserva(1)", printed.toString().trim());
     }
 
-    /** J5: showMessage shows the text at (200,200) until a primary press on it. */
+    /** showMessage shows the text at (200,200) until a primary press on it. */
     @Test
     @Order(3)
     void showMessageShowsThePopupUntilAPrimaryPress() {
@@ -102,7 +102,7 @@ class AppletStageTest {
         assertFalse(extension.loc$shouldDragStart.get().invoke(null));
     }
 
-    /** J7: a primary drag on the strip takes the applet out; closing puts it back. */
+    /** A primary drag on the strip takes the applet out; closing puts it back. */
     @Test
     @Order(5)
     void dragOutOfThePageAndBack() {

@@ -43,7 +43,7 @@ class DesktopStageTest {
         com.sun.javafx.runtime.Main.load("solvonia.Main");
     }
 
-    /** J1: the stage and its scene. */
+    /** The stage and its scene. */
     @Test
     @Order(1)
     void buildsTheStage() {
@@ -76,7 +76,7 @@ class DesktopStageTest {
         assertFalse(controls.get(3).loc$visible.getAsBoolean(), "drag-out icon");
     }
 
-    /** J2: a drag on the top strip moves the stage by the grab offset; elsewhere it does not. */
+    /** A drag on the top strip moves the stage by the grab offset; elsewhere it does not. */
     @Test
     @Order(2)
     void dragOnTheTopStripMovesTheStage() {
@@ -94,7 +94,7 @@ class DesktopStageTest {
         assertEquals(250, stage.get$y());
     }
 
-    /** J4 on the desktop: there is no page, so a press on the area calls nothing and does not fail. */
+    /** On the desktop there is no page, so a press on the area calls nothing and does not fail. */
     @Test
     @Order(3)
     void reservingOnTheDesktopDoesNothing() {
@@ -120,7 +120,7 @@ class DesktopStageTest {
         assertFalse(extension.loc$shouldDragStart.get().invoke(MouseEvent.make$(30, 10, 130, 210, MouseButton.PRIMARY, true)));
     }
 
-    /** J3: a click on the close icon closes the stage. */
+    /** A click on the close icon closes the stage. */
     @Test
     @Order(5)
     void closeIconClosesTheStage() {

@@ -113,7 +113,7 @@ class PopupMenuTest {
         EventQueue.invokeAndWait(() -> { });
     }
 
-    /** J8: a secondary press opens the menu there; a primary press on a row calls its item and hides it. */
+    /** A secondary press opens the menu there; a primary press on a row calls its item and hides it. */
     @Test
     void secondaryPressOpensAndARowPressCallsItsItem() throws Exception {
         menu(m -> { }, "Book", "Cancel");
