@@ -80,6 +80,11 @@ public class Scene extends FXBase {
         }
     }
 
+    /** The button held since the last press, or null; used by the Stage for its drag-out event. */
+    public MouseButton pressed$() {
+        return pressed;
+    }
+
     /** Draws the content; used by the Stage's window. */
     public void render$(Graphics2D g) {
         for (Node node : roots()) {

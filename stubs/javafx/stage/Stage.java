@@ -52,8 +52,6 @@ public class Stage extends FXBase {
     private javax.swing.Timer repaint;
     /** True while an applet is dragged out of its page. */
     private boolean outOfPage;
-    /** The button held since the last press, or null. */
-    private MouseButton pressed;
 
     public Stage(boolean dummy) {
         super(dummy);
@@ -126,11 +124,9 @@ public class Stage extends FXBase {
      * page first asks the AppletStageExtensions whether to drag it out; then the scene gets it.
      */
     public void mouse$(int awtId, float sceneX, float sceneY, float screenX, float screenY, MouseButton button) {
-        if (awtId == MouseEvent.MOUSE_PRESSED) {
-            pressed = button;
-        } else if (awtId == MouseEvent.MOUSE_RELEASED) {
-            pressed = null;
-        } else if (awtId == MouseEvent.MOUSE_DRAGGED && AppletStageExtension.get$appletDragSupported() && !outOfPage) {
+        Scene scene = loc$scene.get();
+        if (awtId == MouseEvent.MOUSE_DRAGGED && AppletStageExtension.get$appletDragSupported() && !outOfPage) {
+            MouseButton pressed = scene != null ? scene.pressed$() : null;
             javafx.scene.input.MouseEvent event = javafx.scene.input.MouseEvent.make$(sceneX, sceneY, screenX, screenY,
                     pressed, pressed == MouseButton.PRIMARY);
             for (StageExtension extension : loc$extensions.getAsSequence()) {
@@ -144,7 +140,6 @@ public class Stage extends FXBase {
                 runEach(extension -> extension.loc$onDragStarted.get());
             }
         }
-        Scene scene = loc$scene.get();
         if (scene != null) {
             scene.mouse$(awtId, sceneX, sceneY, screenX, screenY, button);
         }
